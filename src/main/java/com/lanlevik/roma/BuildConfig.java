@@ -1,0 +1,5 @@
+package com.lanlevik.roma;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
