@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Facebook SDK (sign-in service, not rebuilt here): only what this app calls.
+ */
+package com.facebook;
+
+public class FacebookOperationCanceledException extends FacebookException {
+    private static final long serialVersionUID = 1L;
+}
