@@ -18,7 +18,8 @@ import java.util.List;
 /**
  * Login and permission requests go to the Facebook app as an activity request; its answer comes
  * back through onActivityResult. RESULT_OK carries the extras "access_token", "expires" (ms),
- * "permissions" (granted), "id" and "name"; an "error" extra refuses. No token is cached.
+ * "permissions" (granted), "id" and "name"; an "error" extra refuses. No token is cached. New
+ * permissions can be asked for only while the session is open.
  */
 public class Session {
     public interface StatusCallback {
@@ -73,6 +74,9 @@ public class Session {
     }
 
     private void authorize(Activity activity, List<String> requested) {
+        if (state != SessionState.OPENING && !isOpened()) {
+            throw new UnsupportedOperationException("Session: new permissions need an open session");
+        }
         Intent intent = new Intent().setPackage("com.facebook.katana")
                 .putStringArrayListExtra("permissions", new ArrayList<String>(requested));
         activity.startActivityForResult(intent, REQUEST_CODE);

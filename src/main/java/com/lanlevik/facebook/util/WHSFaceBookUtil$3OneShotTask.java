@@ -40,13 +40,14 @@ class WHSFaceBookUtil$3OneShotTask implements Runnable {
         params.putString("link", url);
 
         String message = util.activitySingleton.getString(R.string.checkout_ravenmark, "Robin", new Date().toString());
+        params.putString("message", message);
         Request request = Request.newStatusUpdateRequest(Session.getActiveSession(), message, null, null, new Request.Callback() {
             @Override
             public void onCompleted(Response response) {
             }
         });
-        // Replaces the request parameters with the link bundle built above. The response is
-        // ignored.
+        // Replaces the request parameters with the link bundle built above, which carries the
+        // message too. The response is ignored.
         request.setParameters(params);
         request.executeAsync();
     }

@@ -21,8 +21,7 @@ import com.lanlevik.roma.Roma;
  */
 public class WHSFaceBookUtil {
     /**
-     * Created once by sharedInstance. Later calls get this instance with the first activity,
-     * whatever activity they pass.
+     * Created once by sharedInstance. Each call binds it to the activity it passes.
      */
     private static WHSFaceBookUtil fbutil = null;
     public Activity activitySingleton;
@@ -186,6 +185,7 @@ public class WHSFaceBookUtil {
         if (fbutil == null){
             fbutil = new WHSFaceBookUtil(context);
         }
+        fbutil.activitySingleton = context;
         return fbutil;
     }
 
@@ -193,17 +193,13 @@ public class WHSFaceBookUtil {
         return Session.getActiveSession() != null && Session.getActiveSession().isOpened();
     }
 
-    /**
-     * canPresentShareDialog is passed as the allowLoginUI flag. It stays false until
-     * facebookUtilOnCreate has run.
-     */
     public void facebookStartLogin(){
         pendingAction = WHSFaceBookUtil$PendingAction.LOGIN;
         // This should cause the session to be logged in and land
         // us in the "onSessionStateChange" callback
         activitySingleton.runOnUiThread(new Runnable() {
             public void run() {
-                Session.openActiveSession(activitySingleton, canPresentShareDialog, callback);
+                Session.openActiveSession(activitySingleton, true, callback);
             };
         });
     }
@@ -221,8 +217,8 @@ public class WHSFaceBookUtil {
         this.imageUrl = imageUrl;
         this.url = url;
         this.description = description;
-        // With no active session the fields are stored, but nothing is queued or posted.
-        if (Session.getActiveSession() != null){
+        // With no open session the fields are stored, but nothing is queued or posted.
+        if (facebookIsLoggedIn()){
             pendingAction = WHSFaceBookUtil$PendingAction.POST_STATUS_UPDATE;
 
             // Call and handle the post

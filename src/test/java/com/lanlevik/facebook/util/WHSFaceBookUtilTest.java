@@ -3,6 +3,7 @@ package com.lanlevik.facebook.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,8 @@ public class WHSFaceBookUtilTest {
     @Test
     public void loginReportsTheUserOrFailsWithoutOne() {
         assertFalse(util.facebookIsLoggedIn());
+        // Login shows its UI even where the share dialog can't be presented.
+        util.canPresentShareDialog = false;
         login();
         assertTrue(util.facebookIsLoggedIn());
         assertEquals("42", WHSFaceBookUtil.userId);
@@ -132,6 +135,11 @@ public class WHSFaceBookUtilTest {
         assertNull(Session.getActiveSession().getAccessToken());
         assertNull(WHSFaceBookUtil.userId);
         assertTrue(logged(Roma.TAG, "Facebook logout"));
+
+        // Publishing on the closed session asks for nothing.
+        util.facebookStartPublish("My title", "http://img", "http://link", "My description");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(roma).getNextStartedActivityForResult());
     }
 
     @Test
@@ -150,6 +158,7 @@ public class WHSFaceBookUtilTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(logged("Request", "me/feed"));
         assertTrue(logged("Request", "caption=Other title"));
+        assertTrue(logged("Request", "message=Robin checked out the game on "));
     }
 
     @Test
@@ -157,13 +166,15 @@ public class WHSFaceBookUtilTest {
         login();
         util.facebookStartPublish("My title", "http://img", "http://link", "My description");
         Bundle state = new Bundle();
-        controller.pause().saveInstanceState(state);
+        controller.pause().saveInstanceState(state).stop().destroy();
         util.pendingAction = WHSFaceBookUtil$PendingAction.NONE;
-
-        Robolectric.buildActivity(Roma.class).create(state).start().resume();
-        assertEquals(WHSFaceBookUtil$PendingAction.POST_STATUS_UPDATE, util.pendingAction);
         shadowOf(roma).getNextStartedActivityForResult();
+
+        // The new activity makes the request.
+        roma = Robolectric.buildActivity(Roma.class).create(state).start().resume().get();
+        assertEquals(WHSFaceBookUtil$PendingAction.POST_STATUS_UPDATE, util.pendingAction);
         assertEquals(Arrays.asList("publish_actions"), answer(Activity.RESULT_OK, granted("publish_actions")));
-        assertTrue(ShadowDialog.getLatestDialog() instanceof WebDialog);
+        WebDialog dialog = (WebDialog) ShadowDialog.getLatestDialog();
+        assertSame(roma, ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).getContext());
     }
 }

@@ -144,6 +144,7 @@ public class GcmIntentService extends IntentService {
 	// "matchID": Int // if non-zero indicates matchID
 	// "requestID":	Int // if non-zero indicates requestID
 	// "chat":	Int	// if non-zero indicates a new chat message in the match
+	// "isArena": Int
 	// "badge": Int
 	private void handleNotificationForRunningApp(Bundle data) {
 		Log.d("%%%%%%%%", "RunningApp notification");
@@ -156,6 +157,7 @@ public class GcmIntentService extends IntentService {
 		int matchID = 0;
 		int requestID = 0;
 		int isChat = 0; // very bad boolean compartability
+		int isArena = 0;
 		int badge = 0;
 		
 		if(data.getString("alert") != null) {
@@ -170,6 +172,9 @@ public class GcmIntentService extends IntentService {
 		if(data.getString("chat") != null) {
 			isChat = Integer.parseInt(data.getString("chat"));
 		}
+		if(data.getString("isArena") != null) {
+			isArena = Integer.parseInt(data.getString("isArena"));
+		}
 		if(data.getString("badge") != null) {
 			badge = Integer.parseInt(data.getString("badge"));
 		}
@@ -181,8 +186,7 @@ public class GcmIntentService extends IntentService {
 			active = true;
 		} else {
 			Log.d("%%%%%%%%", "App is background, create notification");
-			// This path never reads "isArena", so the notification always carries 0 for it.
-			sendNotification(alert, matchID, requestID, isChat, 0, badge, false);
+			sendNotification(alert, matchID, requestID, isChat, isArena, badge, false);
 		}
 		
 		// A positive matchID wins over requestID. The chat flag is only consulted when matchID is
@@ -235,10 +239,9 @@ public class GcmIntentService extends IntentService {
         	Log.e("GCM", "!!!!!!!!!!!!!!!!!!!!!!!");
         	intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
-        // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-        // PendingIntent. Each post replaces the extras, so tapping an older notification delivers
-        // the latest values.
-        final PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The notification id as request code gives each notification its own PendingIntent, so
+        // tapping an older notification delivers its own values.
+        final PendingIntent contentIntent = PendingIntent.getActivity(this, runningNotificationID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         // The sound URI is built from the package name and the raw resource id.
         Uri alarmSound = Uri.parse("android.resource://" + getPackageName() + "/"  

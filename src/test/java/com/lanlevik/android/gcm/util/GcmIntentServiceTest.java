@@ -80,6 +80,8 @@ public class GcmIntentServiceTest {
 
         push("alert", "Again");
         assertEquals("Again", shadowOf(notificationManager).getNotification(2).extras.getString(Notification.EXTRA_TEXT));
+        // The older notification still opens its own match.
+        assertEquals(12, shadowOf(first.contentIntent).getSavedIntent().getIntExtra("matchID", 0));
         assertEquals(3, GcmIntentService.runningNotificationID);
     }
 
@@ -87,11 +89,11 @@ public class GcmIntentServiceTest {
     public void backgroundAppPostsNotificationAndTellsRoma() {
         Robolectric.buildActivity(Roma.class).create().start().resume().pause();
 
-        push("alert", "Your turn", "matchID", "7");
+        push("alert", "Your turn", "matchID", "7", "isArena", "1");
         assertTrue(logged("callForYourTurnNotification active: false"));
         Notification notification = shadowOf(notificationManager).getNotification(1);
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
-        assertEquals(0, open.getIntExtra("isArena", -1));
+        assertEquals(1, open.getIntExtra("isArena", 0));
         assertTrue((open.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 
         push("matchID", "7", "chat", "1");
