@@ -51,13 +51,7 @@ public class Session {
         return activeSession;
     }
 
-    /**
-     * Without login UI nothing is opened and null is returned.
-     */
     public static Session openActiveSession(Activity activity, boolean allowLoginUI, StatusCallback callback) {
-        if (!allowLoginUI) {
-            return null;
-        }
         activeSession = new Session();
         activeSession.callbacks.add(callback);
         activeSession.state = SessionState.OPENING;
