@@ -7,13 +7,23 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.facebook.FacebookAuthorizationException;
+import com.facebook.FacebookException;
 import com.facebook.FacebookOperationCanceledException;
+import com.facebook.Request;
+import com.facebook.Response;
 import com.facebook.Session;
 import com.facebook.SessionState;
 import com.facebook.UiLifecycleHelper;
+import com.facebook.android.DialogError;
+import com.facebook.android.Facebook;
+import com.facebook.android.FacebookError;
+import com.facebook.model.GraphUser;
 import com.facebook.widget.FacebookDialog;
+import com.facebook.widget.WebDialog;
 import com.lanlevik.roma.R;
 import com.lanlevik.roma.Roma;
+
+import java.util.Date;
 
 /**
  * Holds the Facebook session flow for one activity. Session and UI work is posted to that
@@ -49,14 +59,14 @@ public class WHSFaceBookUtil {
      * handlePendingAction clears this before dispatching. It is saved and restored by enum name
      * across activity recreation.
      */
-    public WHSFaceBookUtil$PendingAction pendingAction = WHSFaceBookUtil$PendingAction.NONE;
+    public PendingAction pendingAction = PendingAction.NONE;
 
     /**
      * The posted task either asks for email read permission or fetches the user once that
      * permission is granted.
      */
     private void facebookLoginRequest(){
-        activitySingleton.runOnUiThread(new WHSFaceBookUtil$1OneShotTask(this));
+        activitySingleton.runOnUiThread(new LoginRequestTask(this));
     }
     /**
      * Closes only a session that exists and is not closed yet. Roma is told of the logout even
@@ -86,16 +96,16 @@ public class WHSFaceBookUtil {
             });
             // Set before the posted request can report back, so the resulting state callback finds
             // the action waiting.
-            pendingAction = WHSFaceBookUtil$PendingAction.POST_STATUS_UPDATE;
+            pendingAction = PendingAction.POST_STATUS_UPDATE;
         } else if (canPresentShareDialog) {
             Log.e("FACEBOOK", "Creating Share dialog");
             // Argument order here is title, imageUrl, description, url, not the order this method
             // takes them in.
-            activitySingleton.runOnUiThread(new WHSFaceBookUtil$2OneShotTask(this,title,imageUrl,description,url));
+            activitySingleton.runOnUiThread(new FeedDialogTask(this,title,imageUrl,description,url));
         } else if (hasPublishPermission()) {
-            activitySingleton.runOnUiThread(new WHSFaceBookUtil$3OneShotTask(this,title,imageUrl,description,url));
+            activitySingleton.runOnUiThread(new StatusUpdateTask(this,title,imageUrl,description,url));
         } else {
-            pendingAction = WHSFaceBookUtil$PendingAction.POST_STATUS_UPDATE;
+            pendingAction = PendingAction.POST_STATUS_UPDATE;
         }
     }
 
@@ -104,8 +114,8 @@ public class WHSFaceBookUtil {
      * request) keeps its new value and a repeated state callback does not run it twice.
      */
     private void handlePendingAction() {
-        WHSFaceBookUtil$PendingAction previouslyPendingAction = pendingAction;
-        pendingAction = WHSFaceBookUtil$PendingAction.NONE;
+        PendingAction previouslyPendingAction = pendingAction;
+        pendingAction = PendingAction.NONE;
         switch (previouslyPendingAction) {
             case LOGIN:
                 facebookLoginRequest();
@@ -141,7 +151,7 @@ public class WHSFaceBookUtil {
      * run the pending action; every other state is ignored.
      */
     final void onSessionStateChange(Session session, SessionState state, final Exception exception) {
-        if (pendingAction != WHSFaceBookUtil$PendingAction.NONE &&
+        if (pendingAction != PendingAction.NONE &&
                 (exception instanceof FacebookOperationCanceledException ||
                         exception instanceof FacebookAuthorizationException ||
                         exception instanceof UnsupportedOperationException)) {
@@ -169,7 +179,7 @@ public class WHSFaceBookUtil {
                 });
             }
             Roma.notifyOfFacebookLoginFailure();
-            pendingAction = WHSFaceBookUtil$PendingAction.NONE;
+            pendingAction = PendingAction.NONE;
         } else if (state == SessionState.OPENED_TOKEN_UPDATED) {
             handlePendingAction();
         } else if (state == SessionState.OPENED) {
@@ -194,7 +204,7 @@ public class WHSFaceBookUtil {
     }
 
     public void facebookStartLogin(){
-        pendingAction = WHSFaceBookUtil$PendingAction.LOGIN;
+        pendingAction = PendingAction.LOGIN;
         // This should cause the session to be logged in and land
         // us in the "onSessionStateChange" callback
         activitySingleton.runOnUiThread(new Runnable() {
@@ -207,7 +217,7 @@ public class WHSFaceBookUtil {
      * Runs on the calling thread, unlike login, which is posted to the UI thread.
      */
     public void facebookStartLogout(){
-        pendingAction = WHSFaceBookUtil$PendingAction.LOGOUT;
+        pendingAction = PendingAction.LOGOUT;
 
         // Call and handle the logout
         handlePendingAction();
@@ -219,7 +229,7 @@ public class WHSFaceBookUtil {
         this.description = description;
         // With no open session the fields are stored, but nothing is queued or posted.
         if (facebookIsLoggedIn()){
-            pendingAction = WHSFaceBookUtil$PendingAction.POST_STATUS_UPDATE;
+            pendingAction = PendingAction.POST_STATUS_UPDATE;
 
             // Call and handle the post
             handlePendingAction();
@@ -294,7 +304,7 @@ public class WHSFaceBookUtil {
             String name = savedInstanceState.getString(PENDING_ACTION_BUNDLE_KEY);
             // The bundle must carry the name written by facebookUtilOnSaveInstanceState. If the
             // key is missing or the name is unknown, valueOf throws.
-            pendingAction = WHSFaceBookUtil$PendingAction.valueOf(name);
+            pendingAction = PendingAction.valueOf(name);
         }
 
 
@@ -341,6 +351,180 @@ public class WHSFaceBookUtil {
         }
     }
 
+    // Action waiting to be run once the session is open.
+    public enum PendingAction {
+        /**
+         * NONE means nothing is waiting. Constants are saved by name, so renaming one breaks restoring
+         * saved state.
+         */
+        NONE,
+        LOGIN,
+        LOGOUT,
+        POST_STATUS_UPDATE
+    }
 
+    /**
+     * Login step run on the UI thread. Without email read permission it requests it and sets LOGIN
+     * again, so the token-update callback returns here. With the permission it fetches the user.
+     */
+    static class LoginRequestTask implements Runnable {
+        final WHSFaceBookUtil util;
 
+        LoginRequestTask(WHSFaceBookUtil util) {
+            this.util = util;
+        }
+
+        @Override
+        public void run() {
+            if(!util.hasEmailPermission()){
+                Log.e("FACEBOOK", "Get email permissions");
+                // Expects an active session. hasEmailPermission is also false when there is none.
+                Session.getActiveSession().requestNewReadPermissions(new Session.NewPermissionsRequest(util.activitySingleton, "email"));
+                util.pendingAction = PendingAction.LOGIN;
+            }else{
+                Request.newMeRequest(Session.getActiveSession(), new Request.GraphUserCallback() {
+                    // callback after Graph API response with user object
+                    @Override
+                    public void onCompleted(GraphUser user, Response response) {
+                        // On success Roma receives the id, name, access token and expiry as a string.
+                        // A null user shows a dialog and reports a login failure.
+                        if (user != null) {
+                            Roma.notifyOfFacebookLoginSuccess(user.getId(),user.getName(), Session.getActiveSession().getAccessToken(), Session.getActiveSession().getExpirationDate().toString());
+                        }else{
+                            util.activitySingleton.runOnUiThread(new Runnable() {
+                                public void run() {
+                                    new AlertDialog.Builder(util.activitySingleton)
+                                            .setTitle(R.string.cancelled)
+                                            .setMessage(2131165291)
+                                            .setPositiveButton(android.R.string.ok, null)
+                                            .show();
+                                };
+                            });
+                            Roma.notifyOfFacebookLoginFailure();
+                        }
+                    }
+                }).executeAsync();
+            }
+        }
+    }
+
+    /**
+     * Shows a feed web dialog built from the values captured when the task was created. The completion
+     * listener ignores the result, so nothing is reported back.
+     */
+    static class FeedDialogTask implements Runnable {
+        final WHSFaceBookUtil util;
+        private final String title;
+        private final String imageUrl;
+        private final String description;
+        private final String url;
+
+        FeedDialogTask(WHSFaceBookUtil util, String title, String imageUrl, String description, String url) {
+            this.util = util;
+            this.title = title;
+            this.imageUrl = imageUrl;
+            this.description = description;
+            this.url = url;
+        }
+
+        @Override
+        public void run() {
+            String appID = "YOUR_FACEBOOK_APP_ID";
+            Bundle params = new Bundle();
+            params.putString("applicationName", "RAVENMARK: Mercenaries");
+            params.putString("name", "RAVENMARK: Mercenaries");
+            // title becomes the caption, imageUrl the picture and url the link.
+            params.putString("caption", title);
+            params.putString("picture", imageUrl);
+            params.putString("description", description);
+            params.putString("link", url);
+            params.putString("app_id", appID);
+
+            WebDialog feedDialog = (
+                    new WebDialog.FeedDialogBuilder(util.activitySingleton,
+                            Session.getActiveSession(),
+                            params))
+                    .setOnCompleteListener(new WebDialog.OnCompleteListener() {
+                        @Override
+                        public void onComplete(Bundle values, FacebookException error) {
+                        }
+                    })
+                    .build();
+            feedDialog.show();
+        }
+    }
+
+    /**
+     * Posts a status update through the Graph API. The message comes from the checkout_ravenmark
+     * string with a fixed name and the current date.
+     */
+    static class StatusUpdateTask implements Runnable {
+        final WHSFaceBookUtil util;
+        private final String title;
+        private final String imageUrl;
+        private final String description;
+        private final String url;
+
+        StatusUpdateTask(WHSFaceBookUtil util, String title, String imageUrl, String description, String url) {
+            this.util = util;
+            this.title = title;
+            this.imageUrl = imageUrl;
+            this.description = description;
+            this.url = url;
+        }
+
+        @Override
+        public void run() {
+
+            Bundle params = new Bundle();
+            params.putString("applicationName", "RAVENMARK: Mercenaries");
+            params.putString("name", "RAVENMARK: Mercenaries");
+            params.putString("caption", title);
+            params.putString("picture", imageUrl);
+            params.putString("description", description);
+            params.putString("link", url);
+
+            String message = util.activitySingleton.getString(R.string.checkout_ravenmark, "Robin", new Date().toString());
+            params.putString("message", message);
+            Request request = Request.newStatusUpdateRequest(Session.getActiveSession(), message, null, null, new Request.Callback() {
+                @Override
+                public void onCompleted(Response response) {
+                }
+            });
+            // Replaces the request parameters with the link bundle built above, which carries the
+            // message too. The response is ignored.
+            request.setParameters(params);
+            request.executeAsync();
+        }
+    }
+
+    /**
+     * Listener for the older Facebook dialog API. Each callback only writes a debug log line and
+     * changes nothing on util.
+     */
+    public static class PostStatusDialogListener implements Facebook.DialogListener {
+        final WHSFaceBookUtil util;
+        public PostStatusDialogListener(WHSFaceBookUtil util) {
+            this.util = util;
+        }
+        @Override
+        public void onComplete(Bundle values) {
+            Log.d("FACEBOOK", "PostStatusDialogListener::onComplete");
+        }
+
+        @Override
+        public void onFacebookError(FacebookError e) {
+            Log.d("FACEBOOK", "PostStatusDialogListener::onFacebookError: " + e.getMessage());
+        }
+
+        @Override
+        public void onError(DialogError e) {
+            Log.d("FACEBOOK", "PostStatusDialogListener::DialogError: " + e.getMessage());
+        }
+
+        @Override
+        public void onCancel() {
+            Log.d("FACEBOOK", "PostStatusDialogListener::onCancel");
+        }
+    }
 }

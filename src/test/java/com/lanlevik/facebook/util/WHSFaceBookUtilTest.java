@@ -115,14 +115,14 @@ public class WHSFaceBookUtilTest {
         answer(Activity.RESULT_CANCELED, null);
         assertEquals(roma.getString(R.string.permission_not_granted), dialogMessage());
         assertTrue(logged(Roma.TAG, "Facebook login failure"));
-        assertEquals(WHSFaceBookUtil$PendingAction.NONE, util.pendingAction);
+        assertEquals(WHSFaceBookUtil.PendingAction.NONE, util.pendingAction);
         assertFalse(util.facebookIsLoggedIn());
 
         util.facebookStartLogin();
         answer(Activity.RESULT_OK, granted());
         answer(Activity.RESULT_OK, new Intent().putExtra("error", "Email refused"));
         assertEquals("Email refused", dialogMessage());
-        assertEquals(WHSFaceBookUtil$PendingAction.NONE, util.pendingAction);
+        assertEquals(WHSFaceBookUtil.PendingAction.NONE, util.pendingAction);
         assertNull(WHSFaceBookUtil.userId);
     }
 
@@ -167,12 +167,12 @@ public class WHSFaceBookUtilTest {
         util.facebookStartPublish("My title", "http://img", "http://link", "My description");
         Bundle state = new Bundle();
         controller.pause().saveInstanceState(state).stop().destroy();
-        util.pendingAction = WHSFaceBookUtil$PendingAction.NONE;
+        util.pendingAction = WHSFaceBookUtil.PendingAction.NONE;
         shadowOf(roma).getNextStartedActivityForResult();
 
         // The new activity makes the request.
         roma = Robolectric.buildActivity(Roma.class).create(state).start().resume().get();
-        assertEquals(WHSFaceBookUtil$PendingAction.POST_STATUS_UPDATE, util.pendingAction);
+        assertEquals(WHSFaceBookUtil.PendingAction.POST_STATUS_UPDATE, util.pendingAction);
         assertEquals(Arrays.asList("publish_actions"), answer(Activity.RESULT_OK, granted("publish_actions")));
         WebDialog dialog = (WebDialog) ShadowDialog.getLatestDialog();
         assertSame(roma, ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).getContext());
