@@ -395,7 +395,7 @@ public class WHSFaceBookUtil {
                                 public void run() {
                                     new AlertDialog.Builder(util.activitySingleton)
                                             .setTitle(R.string.cancelled)
-                                            .setMessage(2131165291)
+                                            .setMessage(R.string.facebook_start_session_failure)
                                             .setPositiveButton(android.R.string.ok, null)
                                             .show();
                                 };
