@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import com.google.android.vending.expansion.downloader.DownloaderClientMarshaller;
+
 /**
  * Receives the expansion file downloader alarms and hands them to the
  * downloader library together with WHSDownloaderService.
@@ -14,7 +16,7 @@ public class WHSAlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-			com.google.android.vending.expansion.downloader.c.a(context, intent, WHSDownloaderService.class);
+			DownloaderClientMarshaller.startDownloadServiceIfRequired(context, intent, WHSDownloaderService.class);
 		} catch (PackageManager.NameNotFoundException e) {
 			// The lookup failure is only logged, so this alarm is dropped with no retry.
 			e.printStackTrace();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import com.google.android.vending.expansion.downloader.DownloaderClientMarshaller;
 import com.lanlevik.roma.Roma;
 
 /**
@@ -17,8 +18,8 @@ public class WHSDownloaderActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            // 0: the expansion file is in place, no download required.
-            if (com.google.android.vending.expansion.downloader.c.a(this, getIntent(), WHSDownloaderService.class) == 0) {
+            if (DownloaderClientMarshaller.startDownloadServiceIfRequired(this, getIntent(), WHSDownloaderService.class)
+                    == DownloaderClientMarshaller.NO_DOWNLOAD_REQUIRED) {
                 startActivity(new Intent(this, Roma.class).putExtras(getIntent()));
             }
         } catch (PackageManager.NameNotFoundException e) {
